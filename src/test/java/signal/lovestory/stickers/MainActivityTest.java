@@ -60,10 +60,11 @@ public class MainActivityTest {
     @Test
     public void listShowsEveryPackAndAnAdRowAfterEveryThree() throws Exception {
         for (int position = 0; position < 17; position++) {
-            TextView title = row(position).findViewById(R.id.title_text_view_DF);
+            View row = row(position);
             if (AD_ROWS.contains(position)) {
-                assertTrue(row(position) instanceof TemplateView);
+                assertTrue(row instanceof TemplateView);
             } else {
+                TextView title = row.findViewById(R.id.title_text_view_DF);
                 assertEquals(constants.namestickerArray[position], title.getText().toString());
                 activity.getAssets().open("stickers/" + constants.imagestickerArray[position]).close();
             }
