@@ -25,13 +25,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import signal.lovestory.stickers.R;
 
 /**
- * Shows sticker rows and native ad rows in one list; row type is chosen from decorationFonts
+ * Shows sticker rows and native ad rows in one list; row type is chosen from namestickerArray
  * alone.
  */
 public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder> {
     private Activity activity;
     private String[] imagestickerArray;
-    private String[] decorationFonts;
+    private String[] namestickerArray;
     private String[] namestickerlink;
     public OnItemClickListener listener;
 
@@ -78,10 +78,10 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
 
     /**
      * All three arrays are indexed by the same position, so they must be at least as long as
-     * decorationFonts.
+     * namestickerArray.
      */
-    public namesAdapter(String[] decorationFonts, String[] imagestickerArray, String[] namestickerlink, Activity activity, OnItemClickListener listener) {
-        this.decorationFonts = decorationFonts;
+    public namesAdapter(String[] namestickerArray, String[] imagestickerArray, String[] namestickerlink, Activity activity, OnItemClickListener listener) {
+        this.namestickerArray = namestickerArray;
         this.imagestickerArray = imagestickerArray;
         this.namestickerlink = namestickerlink;
         this.activity = activity;
@@ -92,15 +92,15 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // Ad rows have no title, image or button views, so binding them would fail.
-        if (decorationFonts[position].contains("Native")) {
+        if (namestickerArray[position].contains("Native")) {
             // ad rows are filled when their view is created
             return;
         }
 
-        holder.title.setText(decorationFonts[position]);
+        holder.title.setText(namestickerArray[position]);
         // Images are read from the app's assets/stickers folder by file name.
         Glide.with(activity).load(Uri.parse("file:///android_asset/stickers/" + imagestickerArray[position])).into(holder.img);
-        holder.butonscen.setOnClickListener(new View.OnClickListener() {
+        holder.addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reports the bound position; the listener maps it back to the parallel arrays.
@@ -112,15 +112,15 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        // Row count follows decorationFonts only, which is why the other arrays must match its
+        // Row count follows namestickerArray only, which is why the other arrays must match its
         // length.
-        return decorationFonts.length;
+        return namestickerArray.length;
     }
 
     @Override
     public int getItemViewType(int position) {
         // contains, not equals, so any name containing "Native" becomes an ad row.
-        if(decorationFonts[position].contains("Native")){
+        if(namestickerArray[position].contains("Native")){
             return 1;
         }else {
             // Sticker rows use the default type 0.
@@ -132,14 +132,14 @@ public class namesAdapter extends RecyclerView.Adapter<namesAdapter.MyViewHolder
     class MyViewHolder extends RecyclerView.ViewHolder {
 
         TextView title;
-        LoadingButton butonscen;
+        LoadingButton addButton;
         ImageView img;
 
         private MyViewHolder(View itemView) {
             super(itemView);
             // In ad rows these ids are absent and the fields stay null; binding skips those rows.
             title = itemView.findViewById(R.id.title_text_view_DF);
-            butonscen = (LoadingButton) itemView.findViewById(R.id.button_sand);
+            addButton = itemView.findViewById(R.id.button_sand);
             img = itemView.findViewById(R.id.imageView);
 
 
