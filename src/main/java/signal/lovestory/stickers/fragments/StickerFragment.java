@@ -25,7 +25,7 @@ import signal.lovestory.stickers.constants;
 
 public class StickerFragment extends Fragment {
 
-    private RecyclerView fontsRV;
+    private RecyclerView stickersRV;
     private Activity context;
     InterstitialAd mInterstitialAd;
 
@@ -44,17 +44,17 @@ public class StickerFragment extends Fragment {
                 requestNewInterstitial();
                 try {
                     PackageManager pm = getActivity().getPackageManager();
-                    Intent waIntent = new Intent(Intent.ACTION_VIEW);
+                    Intent signalIntent = new Intent(Intent.ACTION_VIEW);
                     // Limits the intent to that one package, so the link never goes to another
                     // app.
-                    waIntent.setPackage("org.thoughtcrime.securesms");
+                    signalIntent.setPackage("org.thoughtcrime.securesms");
                     // The position must be a valid index into namestickerlink, or this throws and
                     // only the message is shown.
-                    waIntent.setData(Uri.parse(constants.namestickerlink[selectedPosition]));
+                    signalIntent.setData(Uri.parse(constants.namestickerlink[selectedPosition]));
                     // A null result means no activity in that package can take the link, so the
                     // user sees a message.
-                    if (waIntent.resolveActivity(pm) != null) {
-                        startActivity(waIntent);
+                    if (signalIntent.resolveActivity(pm) != null) {
+                        startActivity(signalIntent);
                     } else {
                         Toast.makeText(getActivity(), "No Signal App Install , please install Signal App ", Toast.LENGTH_LONG).show();
                     }
@@ -67,7 +67,7 @@ public class StickerFragment extends Fragment {
         });
 
         requestNewInterstitial();
-        fontsRV = view.findViewById(R.id.recycle_view_DF);
+        stickersRV = view.findViewById(R.id.recycle_view_DF);
 
         // The three arrays are passed side by side; the click position indexes namestickerlink
         // directly.
@@ -84,11 +84,11 @@ public class StickerFragment extends Fragment {
                 }else {
                     try {
                         PackageManager pm = getActivity().getPackageManager();
-                        Intent waIntent = new Intent(Intent.ACTION_VIEW);
-                        waIntent.setPackage("org.thoughtcrime.securesms");
-                        waIntent.setData(Uri.parse(constants.namestickerlink[position]));
-                        if (waIntent.resolveActivity(pm) != null) {
-                            startActivity(waIntent);
+                        Intent signalIntent = new Intent(Intent.ACTION_VIEW);
+                        signalIntent.setPackage("org.thoughtcrime.securesms");
+                        signalIntent.setData(Uri.parse(constants.namestickerlink[position]));
+                        if (signalIntent.resolveActivity(pm) != null) {
+                            startActivity(signalIntent);
                         } else {
                             Toast.makeText(getActivity(), "No Signal App Install , please install Signal App ", Toast.LENGTH_LONG).show();
                         }
@@ -99,8 +99,8 @@ public class StickerFragment extends Fragment {
                 }
             }
         });
-        fontsRV.setLayoutManager(new LinearLayoutManager(context));
-        fontsRV.setAdapter(adapter);
+        stickersRV.setLayoutManager(new LinearLayoutManager(context));
+        stickersRV.setAdapter(adapter);
         return view;
 
     }
