@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** The app-open ad (J6), through ProcessLifecycleOwner and AppOpenManager_LifecycleAdapter. */
+/** The app-open ad, through ProcessLifecycleOwner and AppOpenManager_LifecycleAdapter. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
     private static final String LOADED = "App-open ad loaded";

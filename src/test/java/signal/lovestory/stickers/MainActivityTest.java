@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The sticker list (J3), its native ad rows (J4) and adding a pack to Signal (J5). */
+/** The sticker list, its native ad rows and adding a pack to Signal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // tall enough for every row
 public class MainActivityTest {

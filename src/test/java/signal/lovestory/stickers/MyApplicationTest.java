@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The app start (J1): Robolectric creates the manifest's application, as Android does. */
+/** The app start: Robolectric creates the manifest's application, as Android does. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The splash (J2). */
+/** The splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
