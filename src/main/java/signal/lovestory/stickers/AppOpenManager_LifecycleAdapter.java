@@ -19,13 +19,12 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   @Override
   public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
       MethodCallsLogger logger) {
-    boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
       // With a logger, approveCall guards against invoking onStart twice for the same event.
-      if (!hasLogger || logger.approveCall("onStart", 1)) {
+      if (logger == null || logger.approveCall("onStart", 1)) {
         mReceiver.onStart();
       }
       return;
